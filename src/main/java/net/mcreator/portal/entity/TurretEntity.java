@@ -69,7 +69,7 @@ public class TurretEntity extends PortalModElements.ModElement {
 	public void initElements() {
 		// The builder keeps a non-final static because the spawn-packet constructor and the spawn
 		// setup read it later.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("turret")
 				.setRegistryName("turret");
 		elements.entities.add(() -> entity);

@@ -59,7 +59,7 @@ public class WheatlyEntity extends PortalModElements.ModElement {
 		// The client factory resolves to the packet constructor, so clients build the entity
 		// through the static field. The name "wheatly" is also used for the egg, but entities and
 		// items have separate registries.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("wheatly").setRegistryName("wheatly");
 		// Supplied lazily, so the registry reads the field after it has been assigned.

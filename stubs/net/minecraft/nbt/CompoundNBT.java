@@ -1,0 +1,5 @@
+// Stand-in for the game's net.minecraft.nbt.CompoundNBT.
+package net.minecraft.nbt;
+
+public class CompoundNBT {
+}
