@@ -85,7 +85,7 @@ public class BouncegelBlock extends PortalModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Each case is a 0.1-thick panel on the cell's low side. EAST/WEST span z 0 to 0.1,
 			// UP/DOWN span x 0 to 0.1, and all others span y 0 to 0.1.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case EAST:
 				case WEST:
 					return VoxelShapes.func_197873_a(0, 1, 0, 1, 0, 0.1);

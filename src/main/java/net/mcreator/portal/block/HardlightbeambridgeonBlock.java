@@ -81,7 +81,7 @@ public class HardlightbeambridgeonBlock extends PortalModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// The box covers two cells along FACING: NORTH z -1 to 1, SOUTH z 0 to 2, WEST x -1 to
 			// 1, EAST x 0 to 2. Any other value gets the SOUTH box.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case WEST:
 					return VoxelShapes.func_197873_a(-1, 0.4, 1, 1, 0.6, 0);
 				case EAST:
@@ -103,12 +103,12 @@ public class HardlightbeambridgeonBlock extends PortalModElements.ModElement {
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// FACING is turned by the same rotation as the structure, so the overhang moves with
 			// it.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override

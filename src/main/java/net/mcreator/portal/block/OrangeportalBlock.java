@@ -95,7 +95,7 @@ public class OrangeportalBlock extends PortalModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// The panels are 0.1 thick on the low side of the cell. EAST/WEST lie at z 0 to 0.1,
 			// UP/DOWN at x 0 to 0.1, and anything else is a floor layer at y 0 to 0.1.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case EAST:
 				case WEST:
 					return VoxelShapes.func_197873_a(0, 1, 0, 1, 0, 0.1);

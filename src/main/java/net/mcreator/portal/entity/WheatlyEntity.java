@@ -124,17 +124,17 @@ public class WheatlyEntity extends PortalModElements.ModElement {
 
 			// Adds one disc after super's drops on every death. The holder field is null until the
 			// disc item is registered.
-			this.func_199701_a_(new ItemStack(Portal2wantyougoneItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(Portal2wantyougoneItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -22,7 +22,7 @@ public class PortalItemGroup extends PortalModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Each call builds a fresh stack holding one CompaionCubeBlock.block.
-				return new ItemStack(CompaionCubeBlock.block, (int) (1));
+				return new ItemStack(CompaionCubeBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
