@@ -146,16 +146,11 @@ public class BouncegelBlock extends PortalModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			super.func_196262_a(state, world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			{
-				// A fresh map is built per contact. Only the entity is put in; the block position
-				// and world are not passed.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BouncegelprocedureProcedure.executeProcedure($_dependencies);
-			}
+			// A fresh map is built per contact. Only the entity is put in; the block position and
+			// world are not passed.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			BouncegelprocedureProcedure.executeProcedure(dependencies);
 		}
 	}
 }

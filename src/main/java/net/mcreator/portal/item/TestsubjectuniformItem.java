@@ -106,15 +106,10 @@ public class TestsubjectuniformItem extends PortalModElements.ModElement {
 
 			// Runs every tick while the boots are worn. It builds a fresh map each time.
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
-				{
-					// The procedure receives only the "entity" key.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					LongfallbootsprocedureProcedure.executeProcedure($_dependencies);
-				}
+				// The procedure receives only the "entity" key.
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				LongfallbootsprocedureProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("testsubjectuniform_boots"));
 	}
