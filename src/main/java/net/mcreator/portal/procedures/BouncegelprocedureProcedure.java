@@ -18,14 +18,14 @@ public class BouncegelprocedureProcedure extends PortalModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Y = 0;
-		if ((0) == (entity.func_213322_ci().func_82617_b())) {
-			Y = (0.75);
+		double motionY;
+		if (entity.func_213322_ci().func_82617_b() == 0) {
+			motionY = 0.75;
 		} else {
 			// Adds 0.75 to the current second component and keeps the other two, so -0.5 becomes
 			// 0.25.
-			Y = ((0.75) + entity.func_213322_ci().func_82617_b());
+			motionY = 0.75 + entity.func_213322_ci().func_82617_b();
 		}
-		entity.func_213293_j((entity.func_213322_ci().func_82615_a()), (Y), (entity.func_213322_ci().func_82616_c()));
+		entity.func_213293_j(entity.func_213322_ci().func_82615_a(), motionY, entity.func_213322_ci().func_82616_c());
 	}
 }
