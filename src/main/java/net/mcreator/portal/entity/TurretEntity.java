@@ -205,16 +205,16 @@ public class TurretEntity extends PortalModElements.ModElement {
 		public void func_82196_d(LivingEntity target, float flval) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
 			// The aim point is 1.1 below the target's eye height.
-			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-			double d2 = d0 - entityarrow.func_226278_cu_();
-			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
-			// This lifts the aim by 0.2 per block of horizontal distance. Example: d1 = 6 and d3 =
+			double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dx = target.func_226277_ct_() - this.func_226277_ct_();
+			double dy = aimY - entityarrow.func_226278_cu_();
+			double dz = target.func_226281_cx_() - this.func_226281_cx_();
+			// This lifts the aim by 0.2 per block of horizontal distance. Example: dx = 6 and dz =
 			// 8 give a distance of 10, so the shot goes about 2 higher.
-			double f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f;
+			double lift = MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f;
 			// The last two arguments are the speed (1.6) and the spread (12.0); a larger spread
 			// scatters the shots more.
-			entityarrow.func_70186_c(d1, d2 + f1, d3, 1.6f, 12.0f);
+			entityarrow.func_70186_c(dx, dy + lift, dz, 1.6f, 12.0f);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 	}
