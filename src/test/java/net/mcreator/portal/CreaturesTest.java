@@ -99,7 +99,7 @@ class CreaturesTest {
 		wheatly.func_70097_a(new DamageSource("generic"), 8);
 		assertEquals(1, world.entities.size());
 		ItemStack drop = ((ItemEntity) world.entities.get(0)).func_92059_d();
-		assertSame(Portal2wantyougoneItem.block, drop.func_77973_b());
+		assertSame(Portal2wantyougoneItem.item, drop.func_77973_b());
 		assertEquals(1, drop.func_190916_E());
 	}
 

@@ -71,7 +71,7 @@ class ItemsTest {
 
 	@Test
 	void musicDiscPlaysTheRegisteredSound() {
-		MusicDiscItem disc = (MusicDiscItem) Portal2wantyougoneItem.block;
+		MusicDiscItem disc = (MusicDiscItem) Portal2wantyougoneItem.item;
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("portal:portal_2_want_you_gone")), disc.func_185075_h());
 		assertEquals(Rarity.RARE, disc.func_77613_e(new ItemStack(disc, 1)));
 		assertEquals(1, disc.func_77639_j());

@@ -49,7 +49,7 @@ class LoadingTest {
 				CompaionCubeBlock.block };
 		for (int i = 0; i < blocks.length; i++)
 			assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("portal", blocks[i])), holders[i], blocks[i]);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("portal:portal_2wantyougone")), Portal2wantyougoneItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("portal:portal_2wantyougone")), Portal2wantyougoneItem.item);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("portal:testsubjectuniform_chestplate")), TestsubjectuniformItem.body);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("portal:testsubjectuniform_leggings")), TestsubjectuniformItem.legs);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("portal:testsubjectuniform_boots")), TestsubjectuniformItem.boots);

@@ -72,7 +72,7 @@ public class WheatlyEntity extends PortalModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+			return new MobRenderer(renderManager, new Modelwheatly(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("portal:textures/wheatly_core.png");
@@ -124,7 +124,7 @@ public class WheatlyEntity extends PortalModElements.ModElement {
 
 			// Adds one disc after super's drops on every death. The holder field is null until the
 			// disc item is registered.
-			this.func_199701_a_(new ItemStack(Portal2wantyougoneItem.block, 1));
+			this.func_199701_a_(new ItemStack(Portal2wantyougoneItem.item, 1));
 		}
 
 		@Override
@@ -171,10 +171,10 @@ public class WheatlyEntity extends PortalModElements.ModElement {
 		}
 	}
 
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelwheatly extends EntityModel<Entity> {
 		private final ModelRenderer bb_main;
 
-		public Modelcustom_model() {
+		public Modelwheatly() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 

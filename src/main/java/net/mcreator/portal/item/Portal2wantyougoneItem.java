@@ -15,7 +15,7 @@ public class Portal2wantyougoneItem extends PortalModElements.ModElement {
 	 * It is null before that.
 	 */
 	@ObjectHolder("portal:portal_2wantyougone")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Portal2wantyougoneItem(PortalModElements instance) {
 		super(instance, 23);
