@@ -41,12 +41,8 @@ public class PortalfloorBlock extends PortalModElements.ModElement {
 	@ObjectHolder("portal:portalfloor")
 	public static final Block block = null;
 
-	/**
-	 * The number passed to the parent is kept exactly as it stands.
-	 */
 	public PortalfloorBlock(PortalModElements instance) {
 		super(instance, 11);
-
 	}
 
 	@Override
