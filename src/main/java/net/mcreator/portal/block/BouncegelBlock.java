@@ -122,10 +122,10 @@ public class BouncegelBlock extends PortalModElements.ModElement {
 			Direction facing = context.func_196000_l();
 			// The context direction is folded onto its axis so that the panel ends up
 			// perpendicular to that axis. X gives UP, Z gives EAST and Y gives SOUTH.
-			if ((facing == Direction.WEST) || (facing == Direction.EAST)) {
+			if (facing == Direction.WEST || facing == Direction.EAST) {
 				facing = Direction.UP;
 			} else {
-				if ((facing == Direction.NORTH) || (facing == Direction.SOUTH))
+				if (facing == Direction.NORTH || facing == Direction.SOUTH)
 					facing = Direction.EAST;
 				else
 					facing = Direction.SOUTH;

@@ -132,10 +132,10 @@ public class OrangeportalBlock extends PortalModElements.ModElement {
 			Direction facing = context.func_196000_l();
 			// Only UP, EAST or SOUTH are stored at placement: one per axis of the context
 			// direction. The resulting panel is perpendicular to that axis.
-			if ((facing == Direction.WEST) || (facing == Direction.EAST)) {
+			if (facing == Direction.WEST || facing == Direction.EAST) {
 				facing = Direction.UP;
 			} else {
-				if ((facing == Direction.NORTH) || (facing == Direction.SOUTH))
+				if (facing == Direction.NORTH || facing == Direction.SOUTH)
 					facing = Direction.EAST;
 				else
 					facing = Direction.SOUTH;
