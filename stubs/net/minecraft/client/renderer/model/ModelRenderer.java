@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.client.renderer.model.ModelRenderer: a part's pivot, angles and boxes. It draws nothing.
+// Stand-in for the game's net.minecraft.client.renderer.model.ModelRenderer: a part's angles and boxes. It draws nothing.
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
@@ -10,9 +10,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 
 public class ModelRenderer {
-	public float field_78800_c;
-	public float field_78797_d;
-	public float field_78798_e;
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
@@ -24,9 +21,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
 	}
 
 	public ModelRenderer func_217178_a(String name, float x, float y, float z, int width, int height, int depth, float grow, int u, int v) {
